@@ -29,9 +29,7 @@ public class EntityIceSpell extends EntityProjectile {
 		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ));
 		for (int listIndex = 0; listIndex < list.size(); listIndex++) {
 			Entity entity = (Entity) list.get(listIndex);
-			// This divides the squared distance by the radius, not by radius squared, so with
-			// radius 5 only entities within about 2.2 blocks pass.
-			double distance = entity.getDistanceSq(X, Y, Z) / (double) radius;
+			double distance = entity.getDistance(X, Y, Z) / (double) radius;
 			if (distance > 1.0D) {
 				continue;
 			}
@@ -111,9 +109,7 @@ public class EntityIceSpell extends EntityProjectile {
 
 	@Override
 	public void ActivateOnEntity(Entity entity, World world, int xTile, int yTile, int zTile) {
-		// Entity coordinates are truncated toward zero, not floored, which differs for negative
-		// positions.
-		explode((int) (entity.posX), (int) (entity.posY), (int) (entity.posZ));
+		explode(MathHelper.floor_double(entity.posX), MathHelper.floor_double(entity.posY), MathHelper.floor_double(entity.posZ));
 	}
 
 	@Override

@@ -125,8 +125,7 @@ public class EntityMagmaBomb extends Entity {
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound nbttagcompound) {
-		// Reads with getInteger a tag written by setByte.
-		fuse = nbttagcompound.getInteger("Fuse");
+		fuse = nbttagcompound.getByte("Fuse");
 	}
 
 	public float getShadowSize() {

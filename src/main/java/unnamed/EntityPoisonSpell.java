@@ -42,8 +42,7 @@ public class EntityPoisonSpell extends EntityProjectile {
 			List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ));
 			for (int listIndex = 0; listIndex < list.size(); listIndex++) {
 				Entity entity = (Entity) list.get(listIndex);
-				// Squared distance over radius, so with radius 5 the cutoff is about 2.2 blocks.
-				double distance = entity.getDistanceSq(X, Y, Z) / (double) radius;
+				double distance = entity.getDistance(X, Y, Z) / (double) radius;
 				if (distance > 1.0D) {
 					continue;
 				}
@@ -88,7 +87,7 @@ public class EntityPoisonSpell extends EntityProjectile {
 
 	@Override
 	public void ActivateOnEntity(Entity entity, World world, int xTile, int yTile, int zTile) {
-		explode((int) (entity.posX), (int) (entity.posY), (int) (entity.posZ));
+		explode(MathHelper.floor_double(entity.posX), MathHelper.floor_double(entity.posY), MathHelper.floor_double(entity.posZ));
 	}
 
 	@Override

@@ -154,7 +154,7 @@ public class ItemStaff extends Item {
 					MagicData staffData = GetMagicData(itemstack, world);
 					// Mana is only checked before casting; cooldown and cost are applied only when
 					// the cast succeeds.
-					boolean success = spell.Cast(staffData.level, itemstack, entityplayer, world, i, j, k, l);
+					boolean success = spell.Cast(staffData.level, itemstack, entityplayer, (xd)world, i, j, k, l);
 					if(success)
 					{
 						mod_magic.Hot(spell.Cooldown);
@@ -205,7 +205,7 @@ public class ItemStaff extends Item {
 				{
 					MagicData staffData = GetMagicData(itemstack, world);
 					
-					spell.Cast(staffData.level,itemstack, world, entityplayer);
+					spell.Cast(staffData.level,itemstack, (xd)world, entityplayer);
 					mod_magic.Hot(spell.Cooldown);
 					ApplyExperiance(itemstack, entityplayer, world);
 				
@@ -283,6 +283,52 @@ public class ItemStaff extends Item {
 
 	}
 	
+	/**
+	 * Raises the staff one level when the player holds each requirement of its tier in one stack
+	 * big enough, and takes them; otherwise tells the player what is missing and changes nothing.
+	 */
+	public void LevelUp(ItemStack is, EntityPlayer player, World world)
+	{
+		MagicData staffData = GetMagicData(is, world);
+		List levels = GetLevels();
+		int tier = staffData.level - 1;
+		if(levels == null || tier >= levels.size())
+		{
+			return;
+		}
+		StaffRequirements[] requirements = (StaffRequirements[])levels.get(tier);
+		int[] slots = new int[requirements.length];
+		for(int r = 0;r < requirements.length;r++)
+		{
+			slots[r] = FindStack(requirements[r], player);
+			if(slots[r] == -1)
+			{
+				player.addChatMessage("Missing " + requirements[r].Amount + " " + requirements[r].Ingredient.getItemName());
+				return;
+			}
+		}
+		for(int r = 0;r < requirements.length;r++)
+		{
+			player.inventory.decrStackSize(slots[r], requirements[r].Amount);
+		}
+		staffData.level++;
+		staffData.markDirty();
+		player.addChatMessage("Staff level " + staffData.level);
+	}
+
+	private int FindStack(StaffRequirements requirement, EntityPlayer player)
+	{
+		for(int i = 0;i < player.inventory.mainInventory.length;i++)
+		{
+			ItemStack stack = player.inventory.getStackInSlot(i);
+			if(stack != null && stack.itemID == requirement.Ingredient.shiftedIndex && stack.stackSize >= requirement.Amount)
+			{
+				return i;
+			}
+		}
+		return -1;
+	}
+
 	public int GetCurrentSpell(ItemStack is)
 	{
 		MagicData staffData = GetMagicData(is,ModLoader.getMinecraftInstance().theWorld);

@@ -30,9 +30,7 @@ public class SpellHeal extends Spell
 		}
 		
 		world.a("splash", entityplayer.o, entityplayer.p, entityplayer.q, entityplayer.r, entityplayer.s, entityplayer.t);
-		// k(2) heals 2 health points, which is one heart, more than the "half a heart" in
-		// Description.
-		entityplayer.k(2);
+		entityplayer.k(1);
 		
 		entityplayer.a(mod_magic.heal, 1);
 	}

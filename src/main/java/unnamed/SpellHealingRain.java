@@ -66,7 +66,7 @@ public class SpellHealingRain extends Spell
 					{
 						// Golems are healed only when their owner matches the player's aA; yo
 						// entities only when ah() returns the player.
-						if(((EntityStoneGolem)entity).getGolemOwner() == ((yw)player).aA )
+						if(((EntityStoneGolem)entity).getGolemOwner().equals(((yw)player).aA) )
 						{
 							HealEntity(world, (acq)entity);
 						}

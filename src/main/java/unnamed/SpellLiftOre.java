@@ -23,7 +23,7 @@ public class SpellLiftOre extends Spell
 	}
 	
 	/**
-	 * Always returns false, even when ore was moved.
+	 * Returns true only when ore was lifted.
 	 */
 	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
@@ -74,6 +74,7 @@ public class SpellLiftOre extends Spell
 	            }
 	            
 	            entityplayer.a(mod_magic.liftore, 1);
+	            return true;
 			}
 			
 			

@@ -1,0 +1,33 @@
+package unnamed;
+
+// Summon golem spell. Summons a stone golem.
+public class SpellSummonGolem extends Spell
+{
+	public SpellSummonGolem()
+	{
+	    super();
+	    Name = "summongolem";
+	    Display = "Summon Golem";
+		Description = "Summons a stone golem on the clicked block.";
+		Level = 3;
+		MpCost = 10;
+		Cooldown = 30;
+
+		AddLocalization();
+	}
+
+	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	{
+	}
+
+	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	{
+		if(!world.F)
+		{
+			EntityStoneGolem golem = new EntityStoneGolem(world, entityplayer.aA);
+			golem.setPosition((double)px + 0.5D, (double)py + 1.0D, (double)pz + 0.5D);
+			world.g(golem);
+		}
+		return true;
+	}
+}
