@@ -8,8 +8,6 @@ public class EntityMagmaSpell extends EntityProjectile {
 		super(world, entity);
 		// The cast fails with ClassCastException if the caster is not an EntityPlayer.
 		player = (EntityPlayer) entity;
-		// Only this constructor sets the radius; the other two leave it at 0.
-		radius = 3;
 	}
 
 	public EntityMagmaSpell(World world, double x, double y, double z) {
@@ -106,6 +104,6 @@ public class EntityMagmaSpell extends EntityProjectile {
 	}
 
 	public EntityPlayer player;
-	private int radius;
+	private int radius = 3;
 	private static Random randomFrost = new Random();
 }

@@ -68,10 +68,9 @@ public class GuiManaBar extends Gui
 			if(cool > 0)
 			{
 				int coolTotal = mod_magic.GetTotalCooldown();
-				int cooldownPerMana = (coolTotal / 10);
+				// Steps through the total in slices of a tenth, at least one tick each.
+				int cooldownPerMana = Math.max(1, coolTotal / 10);
 				int xC = 1;
-				// Steps through the total in slices of a tenth; a total under 10 makes the step 0
-				// and the loop never ends.
 				for(int i1 = 1; i1 < coolTotal; i1 += cooldownPerMana)
 				{
 					int j = k - 12;

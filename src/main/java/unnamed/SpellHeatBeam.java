@@ -21,7 +21,7 @@ public class SpellHeatBeam extends Spell
 	
 	/**
 	 * Places a line of 10 pb.ar blocks one layer above the clicked block, stepping away from the
-	 * player.
+	 * player; a cell where fire can't be placed keeps its block.
 	 */
 	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
@@ -52,7 +52,10 @@ public class SpellHeatBeam extends Spell
 		
 		for(int x = 1; x <=10; x++)
 		{
-			world.g(px + (x*xdiff), py, pz + (x*zdiff), pb.ar.bO);
+			if(pb.ar.e(world, px + (x*xdiff), py, pz + (x*zdiff)))
+			{
+				world.g(px + (x*xdiff), py, pz + (x*zdiff), pb.ar.bO);
+			}
 		}
 		
 		world.a(entityplayer, "mob.ghast.fireball", 4.0F, 0.7F);

@@ -19,7 +19,7 @@ public class SpellLiftEarth extends Spell
 	}
 	
 	/**
-	 * Fails unless the block above the target is air.
+	 * Fails unless the three blocks above the target are air.
 	 */
 	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
@@ -27,7 +27,7 @@ public class SpellLiftEarth extends Spell
 		
 		int blockAbove = world.a(px, py + 1, pz);
 		
-		if(blockAbove== 0)
+		if(blockAbove== 0 && world.a(px, py + 2, pz) == 0 && world.a(px, py + 3, pz) == 0)
 		{
 			world.a((double)px + 0.5D, (double)py + 0.5D, (double)pz + 0.5D, "wizardcraft.earth", 0.2F, (float)(ItemStaff.d.nextFloat() * 0.4F + 0.8F));				
 		

@@ -23,7 +23,7 @@ public class SpellLiftOre extends Spell
 	}
 	
 	/**
-	 * Returns true only when ore was lifted.
+	 * Returns true only when ore was lifted; fails when a cell it would land in is not air.
 	 */
 	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
@@ -63,6 +63,14 @@ public class SpellLiftOre extends Spell
 			}
 			else
 			{
+	            // Every cell the ore lands in must be air, else nothing moves.
+	            for(int x = 1; x < oreBlocks.size(); x++)
+	            {
+	            	if(world.a(px, py + x, pz) != 0)
+	            	{
+	            		return false;
+	            	}
+	            }
 	            // Goes from the deepest ore to the shallowest; ore x lands at py + size - x - 1.
 	            // With 3 ores the deepest goes to py, the shallowest to py + 2.
 	            for(int x = oreBlocks.size() - 1; x >= 0; x--)

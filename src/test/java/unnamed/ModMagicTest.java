@@ -114,6 +114,17 @@ class ModMagicTest extends HostTest {
 			ticks(1);
 			assertTrue(drawn.stream().anyMatch(r -> r[2] == 96 && r[3] == strip));
 		}
+		// A total under 10 still draws a slot a tick; a bar that never ends fails here.
+		mod_magic.manaBar = new GuiManaBar() {
+			@Override
+			public void drawTexturedModalRect(int x, int y, int u, int v, int width, int height) {
+				assertTrue(drawn.size() < 100);
+				super.drawTexturedModalRect(x, y, u, v, width, height);
+			}
+		};
+		mod_magic.Hot(5);
+		ticks(1);
+		assertEquals(4, mod_magic.manaBar.drawn.stream().filter(r -> r[2] == 16 && r[3] == 45).count());
 	}
 
 	@Test

@@ -74,6 +74,9 @@ class SpellTest extends HostTest {
 	void liftEarthAndLiftOre() throws IOException {
 		start("");
 		ItemStack stack = staff(mod_magic.earthStaff, 2, 0);
+		world.setBlock(7, 66, 7, Block.stone.blockID);
+		assertFalse(game.useItemOn(7, 63, 7, 1));
+		assertEquals(Block.stone.blockID, world.getBlockId(7, 66, 7));
 		assertTrue(game.useItemOn(2, 63, 2, 1));
 		assertEquals(Block.grass.blockID, world.getBlockId(2, 66, 2));
 		assertEquals(Block.stone.blockID, world.getBlockId(2, 64, 2));
@@ -94,6 +97,12 @@ class SpellTest extends HostTest {
 		assertFalse(game.useItemOn(6, 63, 6, 1));
 		assertEquals("No ore found", lastChat());
 		assertEquals(mana, mod_magic.manaManager().mana);
+		world.setBlock(8, 50, 8, pb.H.bO);
+		world.setBlock(8, 40, 8, pb.I.bO);
+		world.setBlock(8, 65, 8, Block.stone.blockID);
+		assertFalse(game.useItemOn(8, 63, 8, 1));
+		assertEquals(Block.stone.blockID, world.getBlockId(8, 65, 8));
+		assertEquals(pb.H.bO, world.getBlockId(8, 50, 8));
 	}
 
 	@Test
@@ -168,8 +177,10 @@ class SpellTest extends HostTest {
 	void heatBeamLaysTenFiresAwayFromTheCasterTurnedByTheOffsetSettings() throws IOException {
 		start("HeatBeamZoffset=3");
 		staff(mod_magic.fireStaff, 2, 1);
+		world.setBlock(9, 64, 4, Block.stone.blockID);
 		assertTrue(game.useItemOn(5, 63, 0, 1));
 		assertEquals(Block.fire.blockID, world.getBlockId(6, 64, 1));
+		assertEquals(Block.stone.blockID, world.getBlockId(9, 64, 4));
 		assertEquals(Block.fire.blockID, world.getBlockId(15, 64, 10));
 		assertEquals(0, world.getBlockId(16, 64, 11));
 	}
