@@ -23,8 +23,8 @@ public class ItemLightningStaff extends ItemStaff {
 	public List GetLevels()
 	{
 		List levels = new ArrayList();
-		levels.add(new StaffRequirements[]{new StaffRequirements(10, mod_magic.magicPowder_2), new StaffRequirements(5, mod_magic.lightningOrb), new StaffRequirements(1, Item.ingotIron)});
-		levels.add(new StaffRequirements[]{new StaffRequirements(25, mod_magic.magicPowder_2), new StaffRequirements(10, mod_magic.lightningOrb), new StaffRequirements(1, Item.ingotGold)});
+		levels.add(new StaffRequirements[]{new StaffRequirements(10, mod_magic.magicPowder), new StaffRequirements(5, mod_magic.lightningOrb), new StaffRequirements(1, Item.ingotIron)});
+		levels.add(new StaffRequirements[]{new StaffRequirements(25, mod_magic.magicPowder), new StaffRequirements(10, mod_magic.lightningOrb), new StaffRequirements(1, Item.ingotGold)});
 	
 		return levels;
 	}

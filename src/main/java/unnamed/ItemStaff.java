@@ -83,7 +83,7 @@ public class ItemStaff extends Item {
 		
 		for(int i = 0;i < player.inventory.mainInventory.length;i++)
 		{
-			if(player.inventory.getStackInSlot(i) != null && player.inventory.getStackInSlot(i).itemID == mod_magic.magicPowder_2.shiftedIndex && player.inventory.getStackInSlot(i).stackSize >= mpCost)
+			if(player.inventory.getStackInSlot(i) != null && player.inventory.getStackInSlot(i).itemID == mod_magic.magicPowder.shiftedIndex && player.inventory.getStackInSlot(i).stackSize >= mpCost)
 			{
 				return true;
 			}
@@ -105,7 +105,7 @@ public class ItemStaff extends Item {
 		
 		for(int i = 0;i < player.inventory.mainInventory.length;i++)
 		{
-			if(player.inventory.getStackInSlot(i) != null && player.inventory.getStackInSlot(i).itemID == mod_magic.magicPowder_2.shiftedIndex && player.inventory.getStackInSlot(i).stackSize >= mp)
+			if(player.inventory.getStackInSlot(i) != null && player.inventory.getStackInSlot(i).itemID == mod_magic.magicPowder.shiftedIndex && player.inventory.getStackInSlot(i).stackSize >= mp)
 			{
 				if(player.inventory.decrStackSize(i, mp) != null)
 					return true;

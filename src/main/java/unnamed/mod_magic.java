@@ -19,7 +19,7 @@ import org.lwjgl.glfw.GLFW;
 public class mod_magic extends BaseMod
 {
 	// Powder and orbs come first: the staffs' constructors read them through GetLevels.
-	public static final Item magicPowder_2 = new ItemMagicPowder(3000).setItemName("magicPowder");
+	public static final Item magicPowder = new ItemMagicPowder(3000).setItemName("magicPowder");
 	public static final Item fireOrb = new Item(3001).setItemName("fireOrb");
 	public static final Item waterOrb = new Item(3002).setItemName("waterOrb");
 	public static final Item windOrb = new Item(3003).setItemName("windOrb");
@@ -99,7 +99,7 @@ public class mod_magic extends BaseMod
 
 		manaBar = new GuiManaBar();
 
-		ModLoader.addName(magicPowder_2, "Magic Powder");
+		ModLoader.addName(magicPowder, "Magic Powder");
 		ModLoader.addName(magmashot, "Magma Shot");
 		ModLoader.addLocalization("item.orestaff.noOre", "No ore found");
 		ModLoader.addLocalization("achievement.fireball", "Fire Ball");
@@ -108,7 +108,7 @@ public class mod_magic extends BaseMod
 		ModLoader.addLocalization("achievement.liftore", "Miner");
 
 		// 4 magic powder from a redstone and a glowstone dust.
-		ModLoader.addShapelessRecipe(new ItemStack(magicPowder_2, 4), Item.redstone, Item.lightStoneDust);
+		ModLoader.addShapelessRecipe(new ItemStack(magicPowder, 4), Item.redstone, Item.lightStoneDust);
 		String[] elements = {"Fire", "Water", "Wind", "Earth", "Magma", "Ice", "Lightning", "Plant"};
 		Item[] orbs = {fireOrb, waterOrb, windOrb, earthOrb, magmaOrb, iceOrb, lightningOrb, plantOrb};
 		Object[] elementItems = {Item.coal, Item.bucketWater, Item.feather, Block.dirt, Item.bucketLava, Item.snowball, Item.lightStoneDust, Block.sapling};
@@ -117,7 +117,7 @@ public class mod_magic extends BaseMod
 		{
 			ModLoader.addName(orbs[i], elements[i] + " Orb");
 			ModLoader.addName(staffs[i], elements[i] + " Staff");
-			ModLoader.addShapelessRecipe(new ItemStack(orbs[i]), magicPowder_2, elementItems[i]);
+			ModLoader.addShapelessRecipe(new ItemStack(orbs[i]), magicPowder, elementItems[i]);
 			// The orb at the top right, above two sticks down the diagonal.
 			ModLoader.addRecipe(new ItemStack(staffs[i]), "  O", " S ", "S  ", 'O', orbs[i], 'S', Item.stick);
 		}

@@ -48,16 +48,16 @@ class ModMagicTest extends HostTest {
 	void withManaOffACastTakesPowderAndOnlyAWholeStackPays() throws IOException {
 		start("ManaOn=false");
 		ItemStack stack = staff(mod_magic.fireStaff, 2, 0);
-		give(mod_magic.magicPowder_2, 3);
+		give(mod_magic.magicPowder, 3);
 		game.rightClick();
 		assertEquals(1, count(EntityFireSpell.class));
-		assertEquals(2, held(mod_magic.magicPowder_2));
+		assertEquals(2, held(mod_magic.magicPowder));
 		ticks(10);
 		((ItemStaff) mod_magic.fireStaff).SelectSpell(1, stack);
-		player.inventory.mainInventory[30] = new ItemStack(mod_magic.magicPowder_2, 3);
+		player.inventory.mainInventory[30] = new ItemStack(mod_magic.magicPowder, 3);
 		assertFalse(game.useItemOn(3, 63, 0, 1));
 		assertTrue(mod_magic.flashBlue);
-		assertEquals(5, held(mod_magic.magicPowder_2));
+		assertEquals(5, held(mod_magic.magicPowder));
 		assertEquals(0, world.getBlockId(4, 64, 0));
 		assertTrue(mod_magic.manaBar.drawn.isEmpty());
 	}
@@ -186,14 +186,14 @@ class ModMagicTest extends HostTest {
 	void upgradeKeyTakesTheMaterialsOrTellsWhatIsMissing() throws IOException {
 		start("");
 		ItemStack stack = staff(mod_magic.fireStaff, 1, 0);
-		give(mod_magic.magicPowder_2, 12);
+		give(mod_magic.magicPowder, 12);
 		give(mod_magic.fireOrb, 5);
 		give(Item.ingotIron, 1);
 		game.pressKey(GLFW.GLFW_KEY_U);
 		MagicData data = ((ItemStaff) mod_magic.fireStaff).GetMagicData(stack, world);
 		assertEquals(2, data.level);
 		assertEquals("Staff level 2", lastChat());
-		assertEquals(2, held(mod_magic.magicPowder_2));
+		assertEquals(2, held(mod_magic.magicPowder));
 		assertEquals(0, held(mod_magic.fireOrb) + held(Item.ingotIron));
 		give(mod_magic.fireOrb, 10);
 		give(Item.ingotGold, 1);
@@ -213,7 +213,7 @@ class ModMagicTest extends HostTest {
 				mod_magic.magmaOrb, mod_magic.iceOrb, mod_magic.lightningOrb, mod_magic.plantOrb}) {
 			assertTrue(slot.a(new ItemStack(orb)));
 		}
-		assertFalse(slot.a(new ItemStack(mod_magic.magicPowder_2)));
+		assertFalse(slot.a(new ItemStack(mod_magic.magicPowder)));
 		assertFalse(slot.a(new ItemStack(Item.stick)));
 	}
 
