@@ -3,13 +3,14 @@ package unnamed;
 import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class GuiManaBar extends Gui
 {
     public FontRenderer fontrenderer;    
 	private long lastUpdate;
-	private int achievementWindowWidth;
-	private int achievementWindowHeight;
+	private int scaledWidth;
+	private int scaledHeight;
    
     
     /**
@@ -28,7 +29,7 @@ public class GuiManaBar extends Gui
 		
 		// The background panel is drawn first, with its own projection, before the icons are laid
 		// over it.
-		updateAchievementWindow();
+		drawBackground();
 		
         int mana = mm.mana;
         Minecraft mc = ModLoader.getMinecraftInstance();
@@ -36,31 +37,30 @@ public class GuiManaBar extends Gui
         	GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/magic/icons.png"));
         	
 			ScaledResolution scaledresolution = new ScaledResolution(mc.gameSettings, mc.displayWidth, mc.displayHeight);
-			int i = scaledresolution.getScaledWidth();
-			int k = scaledresolution.getScaledHeight();
+			int width = scaledresolution.getScaledWidth();
+			int height = scaledresolution.getScaledHeight();
 			
-			for(int i1 = 1; i1 <= 10; i1++)
+			for(int icon = 1; icon <= 10; icon++)
 			{
 				
-				int j = k - 15;
+				int y = height - 15;
 				int hsize = 9;
-				int l = j;
-				// Icons step 8 pixels leftward from i/2+194, so icon 1 is rightmost; e.g. at
+				// Icons step 8 pixels leftward from width/2+194, so icon 1 is rightmost; e.g. at
 				// scaled width 320, icon 1 sits at x=346 and icon 10 at x=274.
-				int i2 = (i / 2 + 195 - i1 * 8) - 1;
-				// Icon i1 stands for two mana points: it is full when mana exceeds 2*i1-1, half
+				int x = (width / 2 + 195 - icon * 8) - 1;
+				// Each icon stands for two mana points: it is full when mana exceeds 2*icon-1, half
 				// when mana equals it, and empty otherwise, covering 0 to 20.
-				if(i1 * 2 - 1 < mana)
+				if(icon * 2 - 1 < mana)
 				{
-					this.drawTexturedModalRect(i2, l, 16, 36, hsize, hsize);
+					this.drawTexturedModalRect(x, y, 16, 36, hsize, hsize);
 				}
-				if(i1 * 2 - 1 == mana)
+				if(icon * 2 - 1 == mana)
 				{
-					this.drawTexturedModalRect(i2, l, 25, 36, hsize, hsize);
+					this.drawTexturedModalRect(x, y, 25, 36, hsize, hsize);
 				}
-				if(i1 * 2 - 1 > mana)
+				if(icon * 2 - 1 > mana)
 				{
-					this.drawTexturedModalRect(i2, l, 34, 36, hsize, hsize);
+					this.drawTexturedModalRect(x, y, 34, 36, hsize, hsize);
 				}
 			}
 			
@@ -70,85 +70,77 @@ public class GuiManaBar extends Gui
 				int coolTotal = mod_magic.GetTotalCooldown();
 				// Steps through the total in slices of a tenth, at least one tick each.
 				int cooldownPerMana = Math.max(1, coolTotal / 10);
-				int xC = 1;
-				for(int i1 = 1; i1 < coolTotal; i1 += cooldownPerMana)
+				int slot = 1;
+				for(int tick = 1; tick < coolTotal; tick += cooldownPerMana)
 				{
-					int j = k - 12;
+					int y = height - 12;
 					int hsize = 9;
-					int l = j;
-					int i2 = (i / 2 + 195) - xC * 8;
+					int x = (width / 2 + 195) - slot * 8;
 					// A slot is lit while its slice start is below the remaining cooldown, so lit
 					// slots shrink as the cooldown counts down.
-					if(i1 - 1 < cool)
+					if(tick - 1 < cool)
 					{
-						this.drawTexturedModalRect(i2, l, 16, 45, hsize, hsize);
+						this.drawTexturedModalRect(x, y, 16, 45, hsize, hsize);
 					}
-					if(!(i1 - 1 < cool))
+					if(!(tick - 1 < cool))
 					{
-						this.drawTexturedModalRect(i2, l, 34, 45, hsize, hsize);
+						this.drawTexturedModalRect(x, y, 34, 45, hsize, hsize);
 					}
-					xC++;
+					slot++;
 				}
 			}
 
 
 			
 			// Text reads mana over a fixed 20, matching the ten two-point icons above.
-			fontrenderer.drawString((new StringBuilder()).append("").append(mana).append("/20").toString(), i / 2 + 140, k - 14, 0xffffff64);
+			fontrenderer.drawString(mana + "/20", width / 2 + 140, height - 14, 0xffffff64);
 			
         }
 		
 
 		
 	}
-	private void updateAchievementWindowScale()
+	private void setScaledProjection()
     {
         Minecraft theGame = ModLoader.getMinecraftInstance();
         GL11.glViewport(0, 0, theGame.displayWidth, theGame.displayHeight);
-        GL11.glMatrixMode(5889);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
-        GL11.glMatrixMode(5888);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
-        achievementWindowWidth = theGame.displayWidth;
-        achievementWindowHeight = theGame.displayHeight;
         ScaledResolution scaledresolution = new ScaledResolution(theGame.gameSettings, theGame.displayWidth, theGame.displayHeight);
-        achievementWindowWidth = scaledresolution.getScaledWidth();
-        achievementWindowHeight = scaledresolution.getScaledHeight();
-        GL11.glClear(256);
-        GL11.glMatrixMode(5889);
+        scaledWidth = scaledresolution.getScaledWidth();
+        scaledHeight = scaledresolution.getScaledHeight();
+        GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
         // Orthographic projection in scaled units with y pointing down, matching the screen
         // coordinates used by the draw calls.
-        GL11.glOrtho(0.0D, achievementWindowWidth, achievementWindowHeight, 0.0D, 1000D, 3000D);
-        GL11.glMatrixMode(5888);
+        GL11.glOrtho(0.0D, scaledWidth, scaledHeight, 0.0D, 1000D, 3000D);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         GL11.glTranslatef(0.0F, 0.0F, -2000F);
     }
 	
 	
 	
-	public void updateAchievementWindow()
+	public void drawBackground()
     {
         Minecraft theGame = ModLoader.getMinecraftInstance();
-        updateAchievementWindowScale();
-        GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
+        setScaledProjection();
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(false);
-        int u = achievementWindowWidth - 160;
-        int t = -36;
-        
-        int i = theGame.renderEngine.getTexture("/magic/bg.png");
+        int texture = theGame.renderEngine.getTexture("/magic/bg.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
-        GL11.glBindTexture(3553 /*GL_TEXTURE_2D*/, i);
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
+        GL11.glDisable(GL11.GL_LIGHTING);
         
         ScaledResolution scaledresolution = new ScaledResolution(theGame.gameSettings, theGame.displayWidth, theGame.displayHeight);
 		int screenX = scaledresolution.getScaledWidth();
 		int screenY = scaledresolution.getScaledHeight();
 		
-		boolean flashBlue = mod_magic.flashBlue;
-		boolean flashRed = mod_magic.flashRed;
-        if(flashBlue)
+        if(mod_magic.flashBlue)
         {
         	// An even count shows the coloured strip and an odd count the plain one, so each call
         	// toggles the flash until the count reaches zero.
@@ -169,7 +161,7 @@ public class GuiManaBar extends Gui
         else
         {
         	// Blue takes priority; a red flash waits until the blue count has run out.
-        	if(flashRed)
+        	if(mod_magic.flashRed)
         	{
         		if(mod_magic.redCount % 2 == 0)
             	{
@@ -193,14 +185,14 @@ public class GuiManaBar extends Gui
         
 		
         RenderHelper.enableStandardItemLighting();
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
-        GL11.glEnable(32826);
-        GL11.glEnable(2903 /*GL_COLOR_MATERIAL*/);
-        GL11.glEnable(2896 /*GL_LIGHTING*/);
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_LIGHTING);
         // Depth state is restored here because it was turned off at the start of this method.
         GL11.glDepthMask(true);
-        GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
         
     }
 	
