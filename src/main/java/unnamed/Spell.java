@@ -21,10 +21,10 @@ abstract public class Spell
 	}
 	
 	// Called when the spell is cast inventory or world
-	public abstract void Cast(int type, aan itemstack, xd world, yw player );
+	public abstract void Cast(int staffLevel, aan itemstack, xd world, yw player );
 	
 	// Called when a spell is cast on a block;
-	public abstract boolean Cast(int type, aan itemstack, yw player, xd world, int px, int py, int pz,
+	public abstract boolean Cast(int staffLevel, aan itemstack, yw player, xd world, int px, int py, int pz,
 			int side);
 	
 	// Checks if a specific spell is banned by the user config

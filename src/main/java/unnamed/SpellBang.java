@@ -17,7 +17,7 @@ public class SpellBang extends Spell
 	/**
 	 * The pitch is 1 / (0.8..1.2), so it falls between about 0.83 and 1.25.
 	 */
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
 		ItemStaff staff = (ItemStaff)itemstack.a();
 		world.a(entityplayer, "magic.fireball", 1.0F, 1.0F / (ItemStaff.d.nextFloat() * 0.4F + 0.8F));
@@ -31,7 +31,7 @@ public class SpellBang extends Spell
 		
 	}
 	
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		return false;
 	}	

@@ -18,7 +18,7 @@ public class SpellFireBall extends Spell
 	 * The sound plays on both sides, but the entity and the stat update happen only when world.F
 	 * is false.
 	 */
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
 		ItemStaff wand = (ItemStaff)itemstack.a();
 		world.a(entityplayer, "wizardcraft.fire", 0.2F, 1.0F);
@@ -30,7 +30,7 @@ public class SpellFireBall extends Spell
 		}
 	}
 	
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		return false;
 	}	

@@ -19,7 +19,7 @@ public class SpellFireBlast extends Spell
 	/**
 	 * Pitch is randomised with yr.d, whereas the other spells use ItemStaff.d.
 	 */
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer) 
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer) 
 	{
 		world.a(entityplayer, "magic.fireball", 1.0F, 1.0F / (yr.d.nextFloat() * 0.4F + 0.8F));
 
@@ -30,7 +30,7 @@ public class SpellFireBlast extends Spell
 		
 	}
 	
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		return false;
 	}

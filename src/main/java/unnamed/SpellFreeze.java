@@ -17,7 +17,7 @@ public class SpellFreeze extends Spell
 	/**
 	 * Spawns one EntityFreezeSpell; the freezing itself happens in that entity.
 	 */
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{	
 		ItemStaff staff = (ItemStaff)itemstack.a();
 		world.a(entityplayer, "magic.fireball", 1.0F, 1.0F / (ItemStaff.d.nextFloat() * 0.4F + 0.8F));
@@ -29,7 +29,7 @@ public class SpellFreeze extends Spell
 		
 	}
 	
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		return false;
 	}

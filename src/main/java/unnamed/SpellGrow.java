@@ -15,14 +15,14 @@ public class SpellGrow extends Spell
 		AddLocalization();
 	}
 
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{		
 	}
 	
 	/**
 	 * The sound plays and true is returned only when Grow changed something.
 	 */
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{			
 		if(Grow(entityplayer, world, px, py, pz))
 		{

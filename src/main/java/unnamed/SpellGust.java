@@ -20,7 +20,7 @@ public class SpellGust extends Spell
 	/**
 	 * Pitch is 1 / (0.8..1.2); the entity is spawned only when world.F is false.
 	 */
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer) 
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer) 
 	{	
 		ItemStaff staff = (ItemStaff)itemstack.a();
 		world.a(entityplayer, "wizardcraft.fire", 0.2F, 1.0F / (ItemStaff.d.nextFloat() * 0.4F + 0.8F));
@@ -32,7 +32,7 @@ public class SpellGust extends Spell
 	}
 	
 
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		return false;
 	}	

@@ -18,7 +18,7 @@ public class SpellHeal extends Spell
 	/**
 	 * Runs on both sides; T() decides whether D() is called first.
 	 */
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
 		
 		ItemStaff staff = (ItemStaff)itemstack.a();
@@ -35,7 +35,7 @@ public class SpellHeal extends Spell
 		entityplayer.a(mod_magic.heal, 1);
 	}
 
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side) 
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side) 
 	{
 		return false;
 	}

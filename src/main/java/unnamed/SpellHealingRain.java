@@ -23,7 +23,7 @@ public class SpellHealingRain extends Spell
 	/**
 	 * k(10) heals the caster by 10 points, then heals nearby allies, then toggles rain.
 	 */
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
 		world.a("splash", entityplayer.o, entityplayer.p, entityplayer.q, entityplayer.r, entityplayer.s, entityplayer.t);
 		entityplayer.k(10);
@@ -105,7 +105,7 @@ public class SpellHealingRain extends Spell
 
 	}
 	
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		return false;
 	}

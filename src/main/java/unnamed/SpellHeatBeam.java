@@ -15,7 +15,7 @@ public class SpellHeatBeam extends Spell
 		AddLocalization();
 	}
 
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer) 
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer) 
 	{	
 	}
 	
@@ -23,7 +23,7 @@ public class SpellHeatBeam extends Spell
 	 * Places a line of 10 pb.ar blocks one layer above the clicked block, stepping away from the
 	 * player; a cell where fire can't be placed keeps its block.
 	 */
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		py++;
 		

@@ -18,12 +18,12 @@ public class SpellInferno extends Spell
 	/**
 	 * Only turns on the Inferno shield; the effect itself lives in mod_magic.
 	 */
-	public void Cast(int type, aan itemstack, xd world, yw player)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw player)
 	{
 		mod_magic.ShieldOn(player, ShieldType.Inferno);
 	}
 	
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		return false;
 	}

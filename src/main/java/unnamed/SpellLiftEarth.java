@@ -14,14 +14,14 @@ public class SpellLiftEarth extends Spell
 		AddLocalization();
 	}
 
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
 	}
 	
 	/**
 	 * Fails unless the three blocks above the target are air.
 	 */
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		ItemStaff staff = (ItemStaff)itemstack.a();
 		

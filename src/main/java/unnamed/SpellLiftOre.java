@@ -18,14 +18,14 @@ public class SpellLiftOre extends Spell
 		AddLocalization();
 	}
 
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
 	}
 	
 	/**
 	 * Returns true only when ore was lifted; fails when a cell it would land in is not air.
 	 */
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		ItemStaff staff = (ItemStaff)itemstack.a();
 		

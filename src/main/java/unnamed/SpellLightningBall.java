@@ -14,7 +14,7 @@ public class SpellLightningBall extends Spell
 		AddLocalization();
 	}
 
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
 	}
 
@@ -22,7 +22,7 @@ public class SpellLightningBall extends Spell
 	 * Acts only when world.F is false; places a lightning block above the target if it can stay
 	 * there.
 	 */
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{	
 		if(!world.F)
 		{	

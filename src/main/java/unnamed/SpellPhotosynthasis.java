@@ -16,7 +16,7 @@ public class SpellPhotosynthasis extends Spell
 		AddLocalization();
 	}
 
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
 		if(world.canBlockSeeTheSky(gk.c(entityplayer.o), gk.c(entityplayer.p), gk.c(entityplayer.q)) && world.isDaytime())
 		{
@@ -24,7 +24,7 @@ public class SpellPhotosynthasis extends Spell
 		}
 	}
 
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		return false;
 	}

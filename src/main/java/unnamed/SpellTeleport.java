@@ -16,11 +16,11 @@ public class SpellTeleport extends Spell
 		AddLocalization();
 	}
 
-	public void Cast(int type, aan itemstack, xd world, yw entityplayer)
+	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
 	}
 
-	public boolean Cast(int type, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
+	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
 		// The caster needs two cells of air above the block to stand in.
 		if(world.a(px, py + 1, pz) == 0 && world.a(px, py + 2, pz) == 0)
