@@ -20,7 +20,6 @@ public class SpellFireBall extends Spell
 	 */
 	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
-		ItemStaff wand = (ItemStaff)itemstack.a();
 		world.a(entityplayer, "wizardcraft.fire", 0.2F, 1.0F);
 
 		if(!world.F)

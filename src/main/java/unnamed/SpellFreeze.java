@@ -19,7 +19,6 @@ public class SpellFreeze extends Spell
 	 */
 	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{	
-		ItemStaff staff = (ItemStaff)itemstack.a();
 		world.a(entityplayer, "magic.fireball", 1.0F, 1.0F / (ItemStaff.d.nextFloat() * 0.4F + 0.8F));
 
 		if(!world.F)

@@ -22,7 +22,6 @@ public class SpellGust extends Spell
 	 */
 	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer) 
 	{	
-		ItemStaff staff = (ItemStaff)itemstack.a();
 		world.a(entityplayer, "wizardcraft.fire", 0.2F, 1.0F / (ItemStaff.d.nextFloat() * 0.4F + 0.8F));
 
 		if(!world.F)

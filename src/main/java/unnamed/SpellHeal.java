@@ -21,7 +21,6 @@ public class SpellHeal extends Spell
 	public void Cast(int staffLevel, aan itemstack, xd world, yw entityplayer)
 	{
 		
-		ItemStaff staff = (ItemStaff)itemstack.a();
 		world.a(entityplayer, "wizardcraft.water", 1.0F, 1.0F / (ItemStaff.d.nextFloat() * 0.4F + 0.8F));
 
 		if(entityplayer.T())

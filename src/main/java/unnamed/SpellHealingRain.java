@@ -37,10 +37,10 @@ public class SpellHealingRain extends Spell
 	 * Takes the world and player from the Minecraft client instance, not from the caster passed to
 	 * Cast.
 	 */
-	private void AreaHeal(double x, double y, double z, Minecraft minit)
+	private void AreaHeal(double x, double y, double z, Minecraft game)
 	{
-		xd world = minit.f;
-		acq player = minit.h;
+		xd world = game.f;
+		acq player = game.h;
 		
 		// The search box is padded by 1 beyond the radius; with radius 10 at x = 5.3 it spans
 		// floor(-5.7) = -6 to floor(16.3) = 16.
@@ -73,7 +73,7 @@ public class SpellHealingRain extends Spell
 					}
 					if(entity instanceof yo)
 					{
-						if(((yo)entity).ah() == ((yw)player))
+						if(((yo)entity).ah() == player)
 						{
 							HealEntity(world, (acq)entity);
 						}
@@ -101,7 +101,7 @@ public class SpellHealingRain extends Spell
         double motionY = rand.nextGaussian() * 0.02;
         double motionZ = rand.nextGaussian() * 0.02;
 		
-        world.a("heart", (double)px + (double)(rand.nextFloat() * width * 2.0F) - (double)width, (double)py + (double)(rand.nextFloat() * height), (double)pz + (double)(rand.nextFloat() * width * 2.0F) - (double)width, motionX, motionY, motionZ);
+        world.a("heart", px + (double)(rand.nextFloat() * width * 2.0F) - width, py + (double)(rand.nextFloat() * height), pz + (double)(rand.nextFloat() * width * 2.0F) - width, motionX, motionY, motionZ);
 
 	}
 	

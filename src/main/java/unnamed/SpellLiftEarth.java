@@ -23,13 +23,11 @@ public class SpellLiftEarth extends Spell
 	 */
 	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
-		ItemStaff staff = (ItemStaff)itemstack.a();
-		
 		int blockAbove = world.a(px, py + 1, pz);
 		
 		if(blockAbove== 0 && world.a(px, py + 2, pz) == 0 && world.a(px, py + 3, pz) == 0)
 		{
-			world.a((double)px + 0.5D, (double)py + 0.5D, (double)pz + 0.5D, "wizardcraft.earth", 0.2F, (float)(ItemStaff.d.nextFloat() * 0.4F + 0.8F));				
+			world.a(px + 0.5D, py + 0.5D, pz + 0.5D, "wizardcraft.earth", 0.2F, ItemStaff.d.nextFloat() * 0.4F + 0.8F);				
 		
 			int movedBlocks[][] = new int[3][3];
 			

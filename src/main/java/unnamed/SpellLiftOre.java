@@ -27,15 +27,13 @@ public class SpellLiftOre extends Spell
 	 */
 	public boolean Cast(int staffLevel, aan itemstack, yw entityplayer, xd world, int px, int py, int pz, int side)
 	{
-		ItemStaff staff = (ItemStaff)itemstack.a();
-		
 		py++;
 		
 		int blockAtTarget = world.a(px, py, pz);
 		
 		if(blockAtTarget== 0)
 		{
-			world.a((double)px + 0.5D, (double)py + 0.5D, (double)pz + 0.5D, "wizardcraft.earth", 0.2F, (float)(ItemStaff.d.nextFloat() * 0.4F + 0.8F));				
+			world.a(px + 0.5D, py + 0.5D, pz + 0.5D, "wizardcraft.earth", 0.2F, ItemStaff.d.nextFloat() * 0.4F + 0.8F);				
 		
 			int blockID = blockAtTarget;
 			int depth = 0;

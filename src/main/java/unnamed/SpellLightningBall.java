@@ -30,11 +30,9 @@ public class SpellLightningBall extends Spell
 	        int y = py + 1;
 	        int z = pz;
 	        
-			ItemStaff staff = (ItemStaff)itemstack.a();
-
 			if(mod_magic.lightningBlock.e(world, x, y, z))
 			{
-				world.a((double)px + 0.5D, (double)py + 0.5D, (double)pz + 0.5D, "wizardcraft.lightning", 0.2F, (float)(ItemStaff.d.nextFloat() * 0.4F + 0.8F));				
+				world.a(px + 0.5D, py + 0.5D, pz + 0.5D, "wizardcraft.lightning", 0.2F, ItemStaff.d.nextFloat() * 0.4F + 0.8F);				
 				world.g(x, y, z, mod_magic.lightningBlock.bO);
 				    
 				return true;

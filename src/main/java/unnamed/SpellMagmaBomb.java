@@ -24,7 +24,7 @@ public class SpellMagmaBomb extends Spell
 	{
 		if(!world.F)
 		{
-			world.g(new EntityMagmaBomb(world, (double)px + 0.5D, (double)py + 1.0D, (double)pz + 0.5D));
+			world.g(new EntityMagmaBomb(world, px + 0.5D, py + 1.0D, pz + 0.5D));
 		}
 		return true;
 	}

@@ -25,7 +25,7 @@ public class SpellSummonGolem extends Spell
 		if(!world.F)
 		{
 			EntityStoneGolem golem = new EntityStoneGolem(world, entityplayer.aA);
-			golem.setPosition((double)px + 0.5D, (double)py + 1.0D, (double)pz + 0.5D);
+			golem.setPosition(px + 0.5D, py + 1.0D, pz + 0.5D);
 			world.g(golem);
 		}
 		return true;

@@ -26,7 +26,7 @@ public class SpellSummonWight extends Spell
 		{
 			EntityWight wight = new EntityWight(world);
 			wight.owner = entityplayer;
-			wight.setPosition((double)px + 0.5D, (double)py + 1.0D, (double)pz + 0.5D);
+			wight.setPosition(px + 0.5D, py + 1.0D, pz + 0.5D);
 			world.g(wight);
 		}
 		return true;

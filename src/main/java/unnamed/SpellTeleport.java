@@ -25,7 +25,7 @@ public class SpellTeleport extends Spell
 		// The caster needs two cells of air above the block to stand in.
 		if(world.a(px, py + 1, pz) == 0 && world.a(px, py + 2, pz) == 0)
 		{
-			entityplayer.setPosition((double)px + 0.5D, (double)py + 1.0D, (double)pz + 0.5D);
+			entityplayer.setPosition(px + 0.5D, py + 1.0D, pz + 0.5D);
 			return true;
 		}
 		return false;
