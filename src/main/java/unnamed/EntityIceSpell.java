@@ -29,7 +29,7 @@ public class EntityIceSpell extends EntityProjectile {
 		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ));
 		for (int listIndex = 0; listIndex < list.size(); listIndex++) {
 			Entity entity = (Entity) list.get(listIndex);
-			double distance = entity.getDistance(X, Y, Z) / (double) radius;
+			double distance = entity.getDistance(X, Y, Z) / radius;
 			if (distance > 1.0D) {
 				continue;
 			}
@@ -72,12 +72,12 @@ public class EntityIceSpell extends EntityProjectile {
 	public void convertBlock(int x, int y, int z) {
 		// Particle velocity points from the spell toward the block, scaled by a tenth and jittered
 		// by a Gaussian factor around 1.
-		double xDiff = 0.10000000000000001D * (double) (x - posX) * (1.0D + randomFrost.nextGaussian() * 0.5D);
-		double yDiff = 0.10000000000000001D * (double) (y - posY) * (1.0D + randomFrost.nextGaussian() * 0.5D);
-		double ZDiff = 0.10000000000000001D * (double) (z - posZ) * (1.0D + randomFrost.nextGaussian() * 0.5D);
+		double xDiff = 0.1D * (x - posX) * (1.0D + randomFrost.nextGaussian() * 0.5D);
+		double yDiff = 0.1D * (y - posY) * (1.0D + randomFrost.nextGaussian() * 0.5D);
+		double zDiff = 0.1D * (z - posZ) * (1.0D + randomFrost.nextGaussian() * 0.5D);
 
-		worldObj.playSoundEffect((double) x, (double) y, (double) (z), "wizardcraft.ice", 0.1F, 1.0F);
-		worldObj.spawnParticle("snowballpoof", (double) x + randomFrost.nextGaussian(), (double) y + randomFrost.nextGaussian(), (double) z + randomFrost.nextGaussian(), xDiff, yDiff, ZDiff);
+		worldObj.playSoundEffect(x, y, z, "wizardcraft.ice", 0.1F, 1.0F);
+		worldObj.spawnParticle("snowballpoof", x + randomFrost.nextGaussian(), y + randomFrost.nextGaussian(), z + randomFrost.nextGaussian(), xDiff, yDiff, zDiff);
 
 		// Convert the block
 

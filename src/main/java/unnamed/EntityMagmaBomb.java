@@ -61,17 +61,17 @@ public class EntityMagmaBomb extends Entity {
 		int y = MathHelper.floor_double(Y);
 		int z = MathHelper.floor_double(Z);
 
-		int minX = MathHelper.floor_double(X - (double) radius - 1D);
-		int maxX = MathHelper.floor_double(X + (double) radius + 1D);
-		int minY = MathHelper.floor_double(Y - (double) radius - 1D);
-		int maxY = MathHelper.floor_double(Y + (double) radius + 1D);
-		int minZ = MathHelper.floor_double(Z - (double) radius - 1D);
-		int maxZ = MathHelper.floor_double(Z + (double) radius + 1D);
+		int minX = MathHelper.floor_double(X - radius - 1D);
+		int maxX = MathHelper.floor_double(X + radius + 1D);
+		int minY = MathHelper.floor_double(Y - radius - 1D);
+		int maxY = MathHelper.floor_double(Y + radius + 1D);
+		int minZ = MathHelper.floor_double(Z - radius - 1D);
+		int maxZ = MathHelper.floor_double(Z + radius + 1D);
 		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ));
 		for (int listIndex = 0; listIndex < list.size(); listIndex++) {
 			Entity entity = (Entity) list.get(listIndex);
 			// The computed distance is not used, so nearby entities get no extra effect here.
-			double distance = entity.getDistanceSq(X, Y, Z) / (double) radius;
+			double distance = entity.getDistanceSq(X, Y, Z) / radius;
 		}
 
 		int radiusSq = radius * radius;
@@ -102,11 +102,11 @@ public class EntityMagmaBomb extends Entity {
 	}
 
 	private void convertBlock(int x, int y, int z) {
-		double xDiff = 0.10000000000000001D * (double) (x - posX) * (1.0D + random.nextGaussian() * 0.5D);
-		double yDiff = 0.10000000000000001D * (double) (y - posY) * (1.0D + random.nextGaussian() * 0.5D);
-		double ZDiff = 0.10000000000000001D * (double) (z - posZ) * (1.0D + random.nextGaussian() * 0.5D);
+		double xDiff = 0.1D * (x - posX) * (1.0D + random.nextGaussian() * 0.5D);
+		double yDiff = 0.1D * (y - posY) * (1.0D + random.nextGaussian() * 0.5D);
+		double zDiff = 0.1D * (z - posZ) * (1.0D + random.nextGaussian() * 0.5D);
 
-		worldObj.spawnParticle("snowballpoof", (double) x + random.nextGaussian(), (double) y + random.nextGaussian(), (double) z + random.nextGaussian(), xDiff, yDiff, ZDiff);
+		worldObj.spawnParticle("snowballpoof", x + random.nextGaussian(), y + random.nextGaussian(), z + random.nextGaussian(), xDiff, yDiff, zDiff);
 
 		int blockID = worldObj.getBlockId(x, y, z);
 		if (blockID == 0) {

@@ -36,7 +36,7 @@ public class EntityMagmaSpell extends EntityProjectile {
 		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ));
 		for (int listIndex = 0; listIndex < list.size(); listIndex++) {
 			Entity entity = (Entity) list.get(listIndex);
-			double distance = entity.getDistance(X, Y, Z) / (double) radius;
+			double distance = entity.getDistance(X, Y, Z) / radius;
 			if (distance > 1.0D) {
 				continue;
 			}
@@ -75,11 +75,11 @@ public class EntityMagmaSpell extends EntityProjectile {
 	 * Same rule as the magma bomb, but every cell in the sphere is tried, not one in ten.
 	 */
 	private void convertBlock(int x, int y, int z) {
-		double xDiff = 0.10000000000000001D * (double) (x - posX) * (1.0D + randomFrost.nextGaussian() * 0.5D);
-		double yDiff = 0.10000000000000001D * (double) (y - posY) * (1.0D + randomFrost.nextGaussian() * 0.5D);
-		double ZDiff = 0.10000000000000001D * (double) (z - posZ) * (1.0D + randomFrost.nextGaussian() * 0.5D);
+		double xDiff = 0.1D * (x - posX) * (1.0D + random.nextGaussian() * 0.5D);
+		double yDiff = 0.1D * (y - posY) * (1.0D + random.nextGaussian() * 0.5D);
+		double zDiff = 0.1D * (z - posZ) * (1.0D + random.nextGaussian() * 0.5D);
 
-		worldObj.spawnParticle("snowballpoof", (double) x + randomFrost.nextGaussian(), (double) y + randomFrost.nextGaussian(), (double) z + randomFrost.nextGaussian(), xDiff, yDiff, ZDiff);
+		worldObj.spawnParticle("snowballpoof", x + random.nextGaussian(), y + random.nextGaussian(), z + random.nextGaussian(), xDiff, yDiff, zDiff);
 
 		// Convert the block
 
@@ -105,5 +105,5 @@ public class EntityMagmaSpell extends EntityProjectile {
 
 	public EntityPlayer player;
 	private int radius = 3;
-	private static Random randomFrost = new Random();
+	private static Random random = new Random();
 }

@@ -42,7 +42,7 @@ public class EntityPoisonSpell extends EntityProjectile {
 			List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ));
 			for (int listIndex = 0; listIndex < list.size(); listIndex++) {
 				Entity entity = (Entity) list.get(listIndex);
-				double distance = entity.getDistance(X, Y, Z) / (double) radius;
+				double distance = entity.getDistance(X, Y, Z) / radius;
 				if (distance > 1.0D) {
 					continue;
 				}
@@ -65,10 +65,10 @@ public class EntityPoisonSpell extends EntityProjectile {
 	public void convertBlock(int x, int y, int z) {
 		double xDiff = 0.0D;
 		// Particles only move vertically, away from or toward the spell's height.
-		double yDiff = 0.10000000000000001D * (double) (y - posY) * (1.0D + random.nextGaussian() * 0.10000000000000001D);
-		double ZDiff = 0.0D;
+		double yDiff = 0.1D * (y - posY) * (1.0D + random.nextGaussian() * 0.1D);
+		double zDiff = 0.0D;
 
-		worldObj.spawnParticle("explode", (double) x + random.nextGaussian(), y, (double) z + random.nextGaussian(), xDiff, yDiff, ZDiff);
+		worldObj.spawnParticle("explode", x + random.nextGaussian(), y, z + random.nextGaussian(), xDiff, yDiff, zDiff);
 
 		// Convert the block
 
