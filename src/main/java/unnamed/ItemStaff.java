@@ -21,13 +21,13 @@ public class ItemStaff extends Item {
 		Spells = new ArrayList();
 	}
 
-	public void onCreated(ItemStack par1ItemStack, World par2World,
-			EntityPlayer par3EntityPlayer) {
+	public void onCreated(ItemStack itemstack, World world,
+			EntityPlayer player) {
 		// A fresh world-unique id is stored in the damage so this staff gets its own record.
-		par1ItemStack.setItemDamage(par2World.getUniqueDataId("staff"));	
-		String mapDataName = "staff_" + par1ItemStack.getItemDamage();
+		itemstack.setItemDamage(world.getUniqueDataId("staff"));	
+		String mapDataName = "staff_" + itemstack.getItemDamage();
 		MagicData staffData = new MagicData(mapDataName);
-		par2World.setData(mapDataName, staffData);
+		world.setData(mapDataName, staffData);
         
 		staffData.currentSpell = 0;
 		staffData.experience = 0;
@@ -74,11 +74,9 @@ public class ItemStaff extends Item {
 	 */
 	private boolean EnoughMana(int mpCost, EntityPlayer player)
 	{
-		boolean result = false;
 		if(mod_magic.ManaOn)
 		{
-			result = mod_magic.manaManager().EnoughMana(mpCost);
-			return result;
+			return mod_magic.manaManager().EnoughMana(mpCost);
 		}
 		
 		for(int i = 0;i < player.inventory.mainInventory.length;i++)
@@ -96,11 +94,9 @@ public class ItemStaff extends Item {
 	 */
 	public boolean ConsumeMP(int mp, EntityPlayer player)
 	{
-		boolean result = false;
 		if(mod_magic.ManaOn)
 		{
-			result = mod_magic.manaManager().ConsumeMana(mp);
-			return result;
+			return mod_magic.manaManager().ConsumeMana(mp);
 		}
 		
 		for(int i = 0;i < player.inventory.mainInventory.length;i++)
@@ -131,16 +127,16 @@ public class ItemStaff extends Item {
 	  * Called when a Block is right-clicked with this Item
 	  * 
 	  * @param itemstack The Item Stack
-	  * @param l The side hit from 0-5
+	  * @param side The side hit from 0-5
 	*/
 	public boolean onItemUse(
 		ItemStack itemstack, 
 		EntityPlayer entityplayer, 
 		World world, 
-		int i, 
-		int j, 
-		int k, 
-		int l)
+		int x, 
+		int y, 
+		int z, 
+		int side)
 	{
 		
 		Spell spell = (Spell)Spells.get(GetCurrentSpell(itemstack));
@@ -154,7 +150,7 @@ public class ItemStaff extends Item {
 					MagicData staffData = GetMagicData(itemstack, world);
 					// Mana is only checked before casting; cooldown and cost are applied only when
 					// the cast succeeds.
-					boolean success = spell.Cast(staffData.level, itemstack, entityplayer, (xd)world, i, j, k, l);
+					boolean success = spell.Cast(staffData.level, itemstack, entityplayer, (xd)world, x, y, z, side);
 					if(success)
 					{
 						mod_magic.Hot(spell.Cooldown);
