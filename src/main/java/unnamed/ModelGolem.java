@@ -17,25 +17,25 @@ public class ModelGolem extends xg
         Shoulders.h = 0.0F;
         // Parts c and d get the same texture offset, box and pivot, so they draw as one
         // overlapping shape.
-        c = (new qp(this, 41, 0));
+        c = new qp(this, 41, 0);
         c.a(-3F, -7F, -8F, 6, 6, 6, 0.0F);
         c.a(0.0F, 0.0F, 0.0F);
         c.f = 0.0F;
         c.g = 0.0F;
         c.h = 0.0F;
-        d = (new qp(this, 41, 0));
+        d = new qp(this, 41, 0);
         d.a(-3F, -7F, -8F, 6, 6, 6, 0.0F);
         d.a(0.0F, 0.0F, 0.0F);
         d.f = 0.0F;
         d.g = 0.0F;
         d.h = 0.0F;
-        e = (new qp(this, 16, 16));
+        e = new qp(this, 16, 16);
         e.a(-4F, 0.0F, -2F, 10, 12, 4, 0.0F);
         e.a(-1F, 0.0F, 0.0F);
         e.f = 0.0F;
         e.g = 0.0F;
         e.h = 0.0F;
-        f = (new qp(this, 40, 12));
+        f = new qp(this, 40, 12);
         f.a(-3F, -1F, -2F, 4, 16, 4, 0.0F);
         // The two arms pivot 10 units either side of centre at height -7, with boxes offset so
         // each hangs outward from its shoulder.
@@ -43,7 +43,7 @@ public class ModelGolem extends xg
         f.f = 0.0F;
         f.g = 0.0F;
         f.h = 0.0F;
-        g = (new qp(this, 40, 12));
+        g = new qp(this, 40, 12);
         g.a(-1F, -1F, -2F, 4, 16, 4, 0.0F);
         g.a(10F, -7F, 0.0F);
         g.f = 0.0F;
@@ -52,13 +52,13 @@ public class ModelGolem extends xg
         // Setting i on the second arm and second leg marks them as the mirrored copies of their
         // pair.
         g.i = true;
-        n = (new qp(this, 0, 16));
+        n = new qp(this, 0, 16);
         n.a(-3F, 0.0F, -2F, 4, 12, 4, 0.0F);
         n.a(-2F, 12F, 0.0F);
         n.f = 0.0F;
         n.g = 0.0F;
         n.h = 0.0F;
-        o = (new qp(this, 0, 16));
+        o = new qp(this, 0, 16);
         o.a(-1F, 0.0F, -2F, 4, 12, 4, 0.0F);
         o.a(2.0F, 12F, 0.0F);
         o.f = 0.0F;

@@ -24,14 +24,14 @@ public class RenderGolem extends fe
     /**
      * Left empty, so no extra per-frame adjustment is applied to the golem before drawing.
      */
-    protected void func_25006_b(EntityStoneGolem entityGolem, float f)
+    protected void preRenderGolem(EntityStoneGolem entityGolem, float f)
     {
 
     }
 
     protected void a(acq entityliving, float f)
     {
-        func_25006_b((EntityStoneGolem)entityliving, f);
+        preRenderGolem((EntityStoneGolem)entityliving, f);
     }
 
     /**
