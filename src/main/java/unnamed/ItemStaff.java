@@ -51,7 +51,7 @@ public class ItemStaff extends Item {
 	{
 		String mapDataName = "staff_" + is.getItemDamage();
 		
-		MagicData staffData = (MagicData)world.loadItemData(MagicData.class, "staff_" + is.getItemDamage());
+		MagicData staffData = (MagicData)world.loadItemData(MagicData.class, mapDataName);
         if(staffData == null)
         {
         	is.setItemDamage(world.getUniqueDataId("staff"));	

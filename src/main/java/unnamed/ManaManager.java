@@ -52,11 +52,9 @@ public class ManaManager
 	{
 		String mapDataName = "mana_" + ep.uniqueId;
 		
-		ManaData playerData = (ManaData)world.loadItemData(ManaData.class, "mana_" + ep.uniqueId);
+		ManaData playerData = (ManaData)world.loadItemData(ManaData.class, mapDataName);
         if(playerData == null)
         {
-        	
-        	mapDataName = "mana_" + ep.uniqueId;
         	playerData = new ManaData(mapDataName);
         	world.setData(mapDataName, playerData);
 		            
